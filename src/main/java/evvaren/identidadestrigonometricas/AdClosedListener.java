@@ -1,0 +1,21 @@
+package evvaren.identidadestrigonometricas;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Forwards the close callback to MainActivity, which decides whether to reload.
+ */
+class AdClosedListener extends a_2 {
+    final MainActivity activity;
+
+    AdClosedListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    // Invoked by the ads library when the interstitial is closed.
+    @Override
+    public void a() {
+        activity.onInterstitialClosed();
+    }
+}
