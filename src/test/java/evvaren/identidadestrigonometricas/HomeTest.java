@@ -37,18 +37,13 @@ public class HomeTest {
 
     @Test
     public void listOpensEachTopicInOrder() {
-        Class<?>[] screens = {identidad_trigonometrica.class, identidades_pitagoricas_reciprocas.class,
-                suma_diferencia_angulos.class, angulos_suplementarios_complementarios.class,
-                suma_resta_funciones.class, angulos_medio_doble.class, funcion_otras_cinco.class,
-                reduccion_exponenetes.class, composicion_funciones.class, leyes_seno_coseno.class,
-                calculadora.class, creditos.class};
         ListView lista = main.findViewById(R.id.lista);
         String[] titles = main.getResources().getStringArray(R.array.entries_list);
         assertEquals(12, lista.getCount());
-        for (int pos = 0; pos < screens.length; pos++) {
+        for (int pos = 0; pos < 12; pos++) {
             assertEquals(titles[pos], lista.getItemAtPosition(pos));
             lista.performItemClick(null, pos, pos);
-            assertEquals(screens[pos].getName(), nextStarted(main).getComponent().getClassName());
+            assertEquals(((Class<?>) ScreensTest.SCREENS[pos][0]).getName(), nextStarted(main).getComponent().getClassName());
         }
     }
 

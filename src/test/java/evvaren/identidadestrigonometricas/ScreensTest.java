@@ -21,23 +21,25 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    /** The screens with a toolbar and their titles; the first 12 in the home list's order. */
+    static final Object[][] SCREENS = {
+            {identidad_trigonometrica.class, R.string.title_identidad_trigonometrica},
+            {identidades_pitagoricas_reciprocas.class, R.string.title_identidades_pitagoricas_reciprocas},
+            {suma_diferencia_angulos.class, R.string.title_suma_diferencia_angulos},
+            {angulos_suplementarios_complementarios.class, R.string.title_angulos_suplementarios_complementarios},
+            {suma_resta_funciones.class, R.string.title_suma_resta_funciones},
+            {angulos_medio_doble.class, R.string.title_angulos_medio_doble},
+            {funcion_otras_cinco.class, R.string.title_funcion_otras_cinco},
+            {reduccion_exponenetes.class, R.string.title_reduccion_exponenetes},
+            {composicion_funciones.class, R.string.title_composicion_funciones},
+            {leyes_seno_coseno.class, R.string.title_leyes_seno_coseno},
+            {calculadora.class, R.string.title_calculadora},
+            {creditos.class, R.string.title_creditos},
+            {donde_provienen.class, R.string.title_donde_provienen}};
+
     @Test
     public void eachTopicOpensUnderItsToolbarWithAnUpArrowHome() {
-        Object[][] screens = {
-                {identidad_trigonometrica.class, R.string.title_identidad_trigonometrica},
-                {identidades_pitagoricas_reciprocas.class, R.string.title_identidades_pitagoricas_reciprocas},
-                {suma_diferencia_angulos.class, R.string.title_suma_diferencia_angulos},
-                {angulos_suplementarios_complementarios.class, R.string.title_angulos_suplementarios_complementarios},
-                {suma_resta_funciones.class, R.string.title_suma_resta_funciones},
-                {angulos_medio_doble.class, R.string.title_angulos_medio_doble},
-                {funcion_otras_cinco.class, R.string.title_funcion_otras_cinco},
-                {reduccion_exponenetes.class, R.string.title_reduccion_exponenetes},
-                {composicion_funciones.class, R.string.title_composicion_funciones},
-                {leyes_seno_coseno.class, R.string.title_leyes_seno_coseno},
-                {calculadora.class, R.string.title_calculadora},
-                {creditos.class, R.string.title_creditos},
-                {donde_provienen.class, R.string.title_donde_provienen}};
-        for (Object[] screen : screens) {
+        for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
             Toolbar appbar = activity.findViewById(R.id.appbar);
