@@ -10,6 +10,8 @@ import java.util.TimerTask;
 
 public class SplashScreenActivity extends Activity {
 
+    Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,9 +23,15 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.splash_screen);
 
         TimerTask task = new SplashTimerTask(SplashScreenActivity.this);
-        Timer timer = new Timer();
-        // Runs once after 700 ms on the Timer's own background thread.
+        timer = new Timer();
+        // Runs once after 700 ms on the Timer's own background thread; onDestroy cancels it.
         timer.schedule(task, 700);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

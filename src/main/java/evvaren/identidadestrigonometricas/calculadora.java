@@ -114,7 +114,8 @@ public class calculadora extends android.support.v7.a.m {
                 computeAngleFromSides(cateto_adyacente_numero, hipotenusa_numero);
             }
 
-            else if ((cateto_adyacente_numero == 0) && (cateto_opuesto_numero == 0) && (hipotenusa_numero == 0))
+            else if (((cateto_adyacente_numero == 0) && (cateto_opuesto_numero == 0) && (hipotenusa_numero == 0))
+                    || ((angulo_adyacente_numero == 0) && (angulo_opuesto_numero == 0)))
                 showEmptyFieldMessage();
 
             else if ((cateto_adyacente_numero == 0) && (cateto_opuesto_numero == 0) && (angulo_opuesto_numero == 0)) {

@@ -68,7 +68,7 @@ public class CalculatorTest {
     }
 
     @Test
-    public void emptyFormAndSecondTapToast() {
+    public void emptyFormOrOneSideAloneAndSecondTapToast() {
         calculadora activity = open();
         click(activity, R.id.boton);
         assertEquals(activity.getString(R.string.campo_vacio), ShadowToast.getTextOfLatestToast());
@@ -77,6 +77,16 @@ public class CalculatorTest {
         click(activity, R.id.boton);
         assertEquals(activity.getString(R.string.mensaje_limpiar), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(activity, R.id.lado_c));
+
+        for (int side : new int[] {R.id.lado_a, R.id.lado_b, R.id.lado_c}) {
+            ShadowToast.reset();
+            activity = open();
+            type(activity, side, "5");
+            click(activity, R.id.boton);
+            assertEquals(activity.getString(R.string.campo_vacio), ShadowToast.getTextOfLatestToast());
+            for (int id : TRIANGLE)
+                assertEquals(id == side ? "5" : "", text(activity, id));
+        }
     }
 
     @Test
