@@ -224,14 +224,17 @@ public class calculadora extends android.support.v7.a.m {
     }
 
     /**
-     * Empty text reads as 0. Text that Double.parseDouble rejects throws NumberFormatException,
-     * which is not caught here.
+     * Empty text, and text that Double.parseDouble rejects, read as 0.
      */
     public double readValue (EditText entrada) {
         double valor = 0;
         String entrada_string = entrada.getText().toString();
         if (!(entrada_string.matches("")))
-            valor = Double.parseDouble(entrada_string);
+            try {
+                valor = Double.parseDouble(entrada_string);
+            } catch (NumberFormatException e) {
+                // Text such as "." that is not a number reads as 0, like an empty field.
+            }
         return valor;
     }
 
@@ -242,7 +245,11 @@ public class calculadora extends android.support.v7.a.m {
         double valor = 0;
         String entrada_string = entrada.getText().toString();
         if (!(entrada_string.matches("")))
-            valor = Double.parseDouble(entrada_string);
+            try {
+                valor = Double.parseDouble(entrada_string);
+            } catch (NumberFormatException e) {
+                // Text such as "." that is not a number reads as 0, like an empty field.
+            }
         return valor;
     }
 

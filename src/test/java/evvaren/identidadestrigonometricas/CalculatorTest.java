@@ -82,10 +82,11 @@ public class CalculatorTest {
             ShadowToast.reset();
             activity = open();
             type(activity, side, "5");
+            type(activity, R.id.angulo_a, ".");
             click(activity, R.id.boton);
             assertEquals(activity.getString(R.string.campo_vacio), ShadowToast.getTextOfLatestToast());
             for (int id : TRIANGLE)
-                assertEquals(id == side ? "5" : "", text(activity, id));
+                assertEquals(id == side ? "5" : id == R.id.angulo_a ? "." : "", text(activity, id));
         }
     }
 
@@ -118,6 +119,10 @@ public class CalculatorTest {
 
         String empty = activity.getString(R.string.vacio_convertir);
         type(activity, R.id.radianes_grados, "0");
+        click(activity, R.id.boton_convertir_1);
+        assertEquals(empty, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(activity, R.id.radianes_grados, ".");
         click(activity, R.id.boton_convertir_1);
         assertEquals(empty, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
