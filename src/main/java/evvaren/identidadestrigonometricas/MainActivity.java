@@ -2,6 +2,7 @@ package evvaren.identidadestrigonometricas;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.c_2;
  * Home screen: lists the topics, opens each one, and may show an interstitial ad after a list
  * click.
  */
-public class MainActivity extends android.support.v7.a.m {
+public class MainActivity extends AppCompatActivity {
 
     ArrayAdapter<String> adaptador;
     ListView lista_identildades;
@@ -28,7 +29,7 @@ public class MainActivity extends android.support.v7.a.m {
         setContentView(R.layout.activity_main);
         String[] entries_lista = getResources().getStringArray(R.array.entries_list);
         Toolbar toolbar = (Toolbar)findViewById(R.id.appbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // mInterstitialAd must exist before loadAdRequest runs and before any list click, since
         // neither checks it for null.
         mInterstitialAd = createInterstitialAd();

@@ -3,13 +3,14 @@ package evvaren.identidadestrigonometricas;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.Toast;
 
 /**
  * Contact screen: one button sends an email, the other opens a website.
  */
-public class about extends android.support.v7.a.m {
+public class about extends AppCompatActivity {
 
 
 

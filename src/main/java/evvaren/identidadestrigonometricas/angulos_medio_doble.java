@@ -1,19 +1,20 @@
 package evvaren.identidadestrigonometricas;
 
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 /**
  * Only shows its layout under the appbar toolbar; it holds no state or handlers.
  */
-public class angulos_medio_doble extends android.support.v7.a.m {
+public class angulos_medio_doble extends AppCompatActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_angulos_medio_doble);
         Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
-        a(toolbar);
-        t().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
 

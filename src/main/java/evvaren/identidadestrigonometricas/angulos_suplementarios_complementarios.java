@@ -1,18 +1,19 @@
 package evvaren.identidadestrigonometricas;
 
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 /**
  * Only shows its layout under the appbar toolbar; it holds no state and no click handlers.
  */
-public class angulos_suplementarios_complementarios extends android.support.v7.a.m {
+public class angulos_suplementarios_complementarios extends AppCompatActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_angulos_suplementarios_complementarios);
         Toolbar toolbar = (Toolbar)findViewById(R.id.appbar);
-        a(toolbar);
-        t().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -3,6 +3,7 @@ package evvaren.identidadestrigonometricas;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import android.widget.Toast;
  * Right-triangle solver plus a radians/degrees converter. An empty field and a field holding 0
  * both read as 0, which means unknown.
  */
-public class calculadora extends android.support.v7.a.m {
+public class calculadora extends AppCompatActivity {
 
     EditText cateto_adyacente, cateto_opuesto, hipotenusa, angulo_adyacente, angulo_opuesto, radianes, grados;
     Button borrar_radianes, borrar_grados;
@@ -29,8 +30,8 @@ public class calculadora extends android.support.v7.a.m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculadora);
         Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
-        a(toolbar);
-        t().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Button boton_calcular = (Button) findViewById(R.id.boton);
         boton_calcular.setOnClickListener(new CalculateClickListener(calculadora.this));

@@ -2,21 +2,22 @@ package evvaren.identidadestrigonometricas;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 /**
  * Shows its layout under the appbar toolbar.
  */
-public class identidad_trigonometrica extends android.support.v7.a.m {
+public class identidad_trigonometrica extends AppCompatActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_identidad_trigonometrica);
         Toolbar toolbar = (Toolbar)findViewById(R.id.appbar);
-        a(toolbar);
-        t().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -1,18 +1,19 @@
 package evvaren.identidadestrigonometricas;
 
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 /**
  * Only shows its layout under the appbar toolbar; no state.
  */
-public class leyes_seno_coseno extends android.support.v7.a.m {
+public class leyes_seno_coseno extends AppCompatActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leyes);
         Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
-        a(toolbar);
-        t().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

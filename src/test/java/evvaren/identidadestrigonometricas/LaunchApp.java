@@ -22,7 +22,7 @@ public class LaunchApp {
     public void launch() throws InterruptedException {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, startedBy(splash)).setup().get();
-        System.out.println(main.getActionBar().getTitle());
+        System.out.println(main.getSupportActionBar().getTitle());
         ListView lista = main.findViewById(R.id.lista);
         for (int i = 0; i < lista.getCount(); i++)
             System.out.println("  " + lista.getItemAtPosition(i));

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.Toolbar;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +41,9 @@ public class ScreensTest {
     public void eachTopicOpensUnderItsToolbarWithAnUpArrowHome() {
         for (Object[] screen : SCREENS) {
             @SuppressWarnings("unchecked")
-            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
+            AppCompatActivity activity = Robolectric.buildActivity((Class<? extends AppCompatActivity>) screen[0]).setup().get();
             Toolbar appbar = activity.findViewById(R.id.appbar);
-            ActionBar actionBar = activity.getActionBar();
+            ActionBar actionBar = activity.getSupportActionBar();
             assertEquals(activity.getString((Integer) screen[1]), appbar.getTitle());
             assertEquals(appbar.getTitle(), actionBar.getTitle());
             assertNotEquals(0, actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
