@@ -1,11 +1,11 @@
 package evvaren.identidadestrigonometricas;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Forwards the close callback to MainActivity, which decides whether to reload.
  */
-class AdClosedListener extends a_2 {
+class AdClosedListener extends AdListener {
     final MainActivity activity;
 
     AdClosedListener(MainActivity activity) {
@@ -15,7 +15,7 @@ class AdClosedListener extends a_2 {
 
     // Invoked by the ads library when the interstitial is closed.
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.onInterstitialClosed();
     }
 }

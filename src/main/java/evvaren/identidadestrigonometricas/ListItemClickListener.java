@@ -43,7 +43,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
         // Runs on every click, including positions that open nothing. mInterstitialAd is used here
         // without a null check.
-        if (activity.mInterstitialAd.a())
+        if (activity.mInterstitialAd.isLoaded())
             activity.showInterstitialAd();
     }
 }

@@ -11,7 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Home screen: lists the topics, opens each one, and may show an interstitial ad after a list
@@ -21,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
 
     ArrayAdapter<String> adaptador;
     ListView lista_identildades;
-    com.google.android.gms.ads.i mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd = createInterstitialAd();
         loadAdRequest();
         // Close events go to onInterstitialClosed, which decides whether another ad is requested.
-        mInterstitialAd.a(new AdClosedListener(MainActivity.this));
+        mInterstitialAd.setAdListener(new AdClosedListener(MainActivity.this));
         adaptador = new ArrayAdapter<String>(this, R.layout.list_item, entries_lista);
         lista_identildades = (ListView)findViewById(R.id.lista);
         lista_identildades.setAdapter(adaptador);
@@ -75,10 +76,10 @@ public class MainActivity extends AppCompatActivity {
         return respuesta || super.onOptionsItemSelected(item);
     }
 
-    private com.google.android.gms.ads.i createInterstitialAd() {
-        com.google.android.gms.ads.i interstitial = new com.google.android.gms.ads.i(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd interstitial = new InterstitialAd(this);
         // Uses the ad unit id kept in string resources.
-        interstitial.a(getString(R.string.interstitial_ad_unit_id));
+        interstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         return interstitial;
     }
 
@@ -99,17 +100,17 @@ public class MainActivity extends AppCompatActivity {
      */
     final void showInterstitialAd () {
         if (mInterstitialAd != null)
-            if (mInterstitialAd.a()) mInterstitialAd.b();
+            if (mInterstitialAd.isLoaded()) mInterstitialAd.show();
     }
 
     /**
      * Requires mInterstitialAd to be set already; onCreate creates it first.
      */
     private void loadAdRequest() {
-        c_2 adRequest = new c_2.a()
-                .c("android_studio:ad_template")
-                .a();
-        mInterstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template")
+                .build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     /**

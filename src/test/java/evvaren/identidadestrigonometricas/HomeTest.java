@@ -77,17 +77,17 @@ public class HomeTest {
 
     @Test
     public void interstitialIsShownAndReloadedOnlyAfterItsFirstClose() throws Exception {
-        Field adUnitId = com.google.android.gms.ads.i.class.getDeclaredField("adUnitId");
+        Field adUnitId = com.google.android.gms.ads.InterstitialAd.class.getDeclaredField("adUnitId");
         adUnitId.setAccessible(true);
         assertEquals(main.getString(R.string.interstitial_ad_unit_id), adUnitId.get(main.mInterstitialAd));
-        assertTrue(main.mInterstitialAd.a());
+        assertTrue(main.mInterstitialAd.isLoaded());
 
         ListView lista = main.findViewById(R.id.lista);
         lista.performItemClick(null, 0, 0);
-        assertTrue(main.mInterstitialAd.a());
+        assertTrue(main.mInterstitialAd.isLoaded());
         lista.performItemClick(null, 1, 1);
-        assertFalse(main.mInterstitialAd.a());
+        assertFalse(main.mInterstitialAd.isLoaded());
         lista.performItemClick(null, 2, 2);
-        assertFalse(main.mInterstitialAd.a());
+        assertFalse(main.mInterstitialAd.isLoaded());
     }
 }
