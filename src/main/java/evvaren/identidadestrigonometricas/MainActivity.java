@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         String[] entries_lista = getResources().getStringArray(R.array.entries_list);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.appbar);
+        Toolbar toolbar = findViewById(R.id.appbar);
         setSupportActionBar(toolbar);
         // mInterstitialAd must exist before loadAdRequest runs and before any list click, since
         // neither checks it for null.
@@ -38,12 +38,12 @@ public class MainActivity extends AppCompatActivity {
         // Close events go to onInterstitialClosed, which decides whether another ad is requested.
         mInterstitialAd.setAdListener(new AdClosedListener(MainActivity.this));
         adaptador = new ArrayAdapter<String>(this, R.layout.list_item, entries_lista);
-        lista_identildades = (ListView)findViewById(R.id.lista);
+        lista_identildades = findViewById(R.id.lista);
         lista_identildades.setAdapter(adaptador);
         // ListItemClickListener maps list positions to screens, so that mapping must stay in step
         // with R.array.entries_list.
         lista_identildades.setOnItemClickListener(new ListItemClickListener(MainActivity.this));
-        ImageView imagen = (ImageView) findViewById(R.id.imageView);
+        ImageView imagen = findViewById(R.id.imageView);
         imagen.setOnClickListener(new ImageClickListener(MainActivity.this));
     }
 

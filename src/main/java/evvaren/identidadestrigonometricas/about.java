@@ -19,10 +19,10 @@ public class about extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        Button boton_correo = (Button) findViewById(R.id.boton_correo);
+        Button boton_correo = findViewById(R.id.boton_correo);
         boton_correo.setOnClickListener(new EmailClickListener(about.this));
 
-        Button boton_sitio = (Button) findViewById(R.id.boton_pagina_beca);
+        Button boton_sitio = findViewById(R.id.boton_pagina_beca);
         boton_sitio.setOnClickListener(new WebsiteClickListener(about.this));
     }
 

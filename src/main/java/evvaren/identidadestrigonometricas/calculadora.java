@@ -29,29 +29,29 @@ public class calculadora extends AppCompatActivity {
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calculadora);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.appbar);
+        Toolbar toolbar = findViewById(R.id.appbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Button boton_calcular = (Button) findViewById(R.id.boton);
+        Button boton_calcular = findViewById(R.id.boton);
         boton_calcular.setOnClickListener(new CalculateClickListener(calculadora.this));
 
-        Button boton_convertir_radianes = (Button) findViewById(R.id.boton_convertir_1);
+        Button boton_convertir_radianes = findViewById(R.id.boton_convertir_1);
         boton_convertir_radianes.setOnClickListener(new RadiansConvertClickListener(calculadora.this));
 
-        Button boton_convertir_grados = (Button) findViewById(R.id.boton_convertir_2);
+        Button boton_convertir_grados = findViewById(R.id.boton_convertir_2);
         boton_convertir_grados.setOnClickListener(new DegreesConvertClickListener(calculadora.this));
 
 
-        cateto_adyacente = (EditText) findViewById(R.id.lado_a);
-        cateto_opuesto = (EditText) findViewById(R.id.lado_b);
-        hipotenusa = (EditText) findViewById(R.id.lado_c);
-        angulo_adyacente = (EditText) findViewById(R.id.angulo_a);
-        angulo_opuesto = (EditText) findViewById(R.id.angulo_b);
-        radianes = (EditText) findViewById(R.id.radianes_grados);
-        grados = (EditText) findViewById(R.id.grados_radianes);
-        borrar_radianes = (Button) findViewById(R.id.borrar_1);
-        borrar_grados = (Button) findViewById(R.id.borrar_2);
+        cateto_adyacente = findViewById(R.id.lado_a);
+        cateto_opuesto = findViewById(R.id.lado_b);
+        hipotenusa = findViewById(R.id.lado_c);
+        angulo_adyacente = findViewById(R.id.angulo_a);
+        angulo_opuesto = findViewById(R.id.angulo_b);
+        radianes = findViewById(R.id.radianes_grados);
+        grados = findViewById(R.id.grados_radianes);
+        borrar_radianes = findViewById(R.id.borrar_1);
+        borrar_grados = findViewById(R.id.borrar_2);
         borrar_radianes.setOnClickListener(new ClearRadiansClickListener(calculadora.this));
         borrar_grados.setOnClickListener(new ClearDegreesClickListener(calculadora.this));
     }
