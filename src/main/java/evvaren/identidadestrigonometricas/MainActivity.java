@@ -86,12 +86,12 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Counts closes of the interstitial, not shows, and is never reset while this activity lives.
      */
-    private int adShowCount = 0;
+    private int adCloseCount = 0;
 
     // Reloads the interstitial only after the first time it is closed.
     final void onInterstitialClosed() {
-        adShowCount++;
-        if (adShowCount <= 1)
+        adCloseCount++;
+        if (adCloseCount <= 1)
             loadAdRequest();
     }
 
